@@ -35,6 +35,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.belnevel.ads.InitialisationAdsListener;
 import com.belnevel.ads.InterstitialAdsListener;
 import com.belnevel.ads.manager.AdsManager;
 
@@ -64,6 +65,17 @@ public class SettingsActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_settings);
+
+		AdsManager.InitialisationAds(this, getPackageName(), new InitialisationAdsListener() {
+			@Override
+			public void onInitalisationFinish() {
+			}
+
+			@Override
+			public void onInitialisationError(String errorString, String codeError) {
+				Log.d(errorString, codeError);
+			}
+		});
 
 		tf = Typeface.createFromAsset(getAssets(), "TypoGraphica.otf");
 

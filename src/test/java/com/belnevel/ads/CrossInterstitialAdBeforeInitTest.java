@@ -1,0 +1,46 @@
+package com.belnevel.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.belnevel.ads.cross_ads.initialisation.CrossInterstitialAd;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+// No test here may init with an id: surefire gives each test class a JVM of its own
+@RunWith(RobolectricTestRunner.class)
+public class CrossInterstitialAdBeforeInitTest {
+
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+    @Test
+    public void showBeforeInitIsAnError() {
+        AdsManagerTest.Events events = new AdsManagerTest.Events();
+        CrossInterstitialAd.showCrossAd(activity, events);
+        assertEquals("[Cross ad is not initialised!]", events.list.toString());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void initWithEmptyIdIsAnError() {
+        final StringBuilder said = new StringBuilder();
+        CrossInterstitialAd.init(activity, "", new InitialisationAdsListener() {
+            @Override
+            public void onInitalisationFinish() {
+                said.append("finish");
+            }
+
+            @Override
+            public void onInitialisationError(String errorString, String codeError) {
+                said.append(codeError);
+            }
+        });
+        assertEquals("No cross app id!", said.toString());
+    }
+}
