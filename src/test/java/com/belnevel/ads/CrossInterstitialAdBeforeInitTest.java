@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 
 import com.belnevel.ads.cross_ads.initialisation.CrossInterstitialAd;
+import com.belnevel.ads.manager.AdsManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,18 @@ public class CrossInterstitialAdBeforeInitTest {
         CrossInterstitialAd.showCrossAd(activity, events);
         assertEquals("[Cross ad is not initialised!]", events.list.toString());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void adsBeforeInitAreErrors() {
+        AdsManagerTest.Events events = new AdsManagerTest.Events();
+        AdsManager.showAdsEntrance(events, activity);
+        AdsManager.showAdsLeavingSettings(events, activity);
+        AdsManager.testAds(1, 1, events, activity);
+        AdsManager.testAds(2, 2, events, activity);
+        assertEquals("[No live ads is available, showing cross ad!, Cross ad is not initialised!, "
+                + "No live ads is available, showing cross ad!, Cross ad is not initialised!, "
+                + "Ads not ready!, Page:2 Position:2 - Ads not ready!]", events.list.toString());
     }
 
     @Test

@@ -131,7 +131,7 @@ public class AdsManager {
                 switch (pagePosition) {
                     case 1:
                         setAdListenerAdMobInterstitial_1(interstitialAdsListener);
-                        if (adMobInterstitial_1.isLoaded()) {
+                        if (adMobInterstitial_1 != null && adMobInterstitial_1.isLoaded()) {
                             interstitialAdsListener.onAdsStart();
                             adMobInterstitial_1.show();
                         } else {
@@ -141,7 +141,7 @@ public class AdsManager {
 
                     case 2:
                         setAdListenerFacebookInterstitial_1(interstitialAdsListener);
-                        if (facebookInterstitial_1.isAdLoaded()) {
+                        if (facebookInterstitial_1 != null && facebookInterstitial_1.isAdLoaded()) {
                             interstitialAdsListener.onAdsStart();
                             facebookInterstitial_1.show();
                         } else {
@@ -186,7 +186,7 @@ public class AdsManager {
                 switch (pagePosition) {
                     case 1:
                         setAdListenerAdMobInterstitial_2(interstitialAdsListener, activity);
-                        if (adMobInterstitial_2.isLoaded()) {
+                        if (adMobInterstitial_2 != null && adMobInterstitial_2.isLoaded()) {
                             interstitialAdsListener.onAdsStart();
                             adMobInterstitial_2.show();
                         } else {
@@ -196,7 +196,7 @@ public class AdsManager {
 
                     case 2:
                         setAdListenerFacebookInterstitial_2(interstitialAdsListener, activity);
-                        if (facebookInterstitial_2.isAdLoaded()) {
+                        if (facebookInterstitial_2 != null && facebookInterstitial_2.isAdLoaded()) {
                             interstitialAdsListener.onAdsStart();
                             facebookInterstitial_2.show();
                         } else {
@@ -436,6 +436,9 @@ public class AdsManager {
     }
 
     private static void setAdListenerAdMobInterstitial_1(final InterstitialAdsListener interstitialAdsListener) {
+        if (adMobInterstitial_1 == null) {
+            return;
+        }
         adMobInterstitial_1.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -446,6 +449,9 @@ public class AdsManager {
     }
 
     private static void setAdListenerFacebookInterstitial_1(final InterstitialAdsListener interstitialAdsListener) {
+        if (facebookInterstitial_1 == null) {
+            return;
+        }
         facebookInterstitial_1.setAdListener(new com.facebook.ads.InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
@@ -476,6 +482,9 @@ public class AdsManager {
     }
 
     private static void setAdListenerAdMobInterstitial_2(final InterstitialAdsListener interstitialAdsListener, final Activity activity) {
+        if (adMobInterstitial_2 == null) {
+            return;
+        }
         adMobInterstitial_2.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -494,6 +503,9 @@ public class AdsManager {
     }
 
     private static void setAdListenerFacebookInterstitial_2(final InterstitialAdsListener interstitialAdsListener, final Activity activity) {
+        if (facebookInterstitial_2 == null) {
+            return;
+        }
         facebookInterstitial_2.setAdListener(new com.facebook.ads.InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
